@@ -1,0 +1,7 @@
+package Api.swing.frameword.img;
+
+/**
+ * Declares no fields or methods; it only reserves this name.
+ */
+public class ImageLoader {
+}
