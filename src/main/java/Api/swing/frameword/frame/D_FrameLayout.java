@@ -809,6 +809,15 @@ public class D_FrameLayout extends JFrame implements IPropertiesJframe {
 
     @Override
     public void AddFontColor(Font font, Color colorText) throws Exception {
+        // The desktop pane's font is the one D_MenuBar gives the menus; nulls keep the defaults.
+        if (font != null) {
+            setFont(font);
+            getDesktopPane().setFont(font);
+        }
+        if (colorText != null) {
+            setForeground(colorText);
+            getDesktopPane().setForeground(colorText);
+        }
     }
 
     public int getHeightOriginal() {

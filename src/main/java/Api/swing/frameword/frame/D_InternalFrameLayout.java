@@ -462,7 +462,15 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
 
     @Override
     public void AddFiltersToFrameHeader(JPanel jpanelFiltros) throws Exception {
-
+        constraintHeader.gridx = 0;
+        constraintHeader.gridy = 0;
+        constraintHeader.fill = GridBagConstraints.HORIZONTAL;
+        constraintHeader.weightx = 0.5;
+        constraintHeader.insets = new Insets(0, 0, 0, 0);
+        containerHeader.add(jpanelFiltros, constraintHeader);
+        containerHeader.setVisible(true);
+        // The header row was built 0 high, so it takes the panel's size.
+        containerHeader.setPreferredSize(jpanelFiltros.getPreferredSize());
     }
 
     @Override
@@ -1048,6 +1056,15 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
 
     @Override
     public void AddFontColor(Font font, Color colorText) throws Exception {
+        // The desktop pane's font is the one D_MenuBar gives the menus; nulls keep the defaults.
+        if (font != null) {
+            setFont(font);
+            getDesktopPanePrincipal().setFont(font);
+        }
+        if (colorText != null) {
+            setForeground(colorText);
+            getDesktopPanePrincipal().setForeground(colorText);
+        }
     }
 
     public int getHeightOriginal() {

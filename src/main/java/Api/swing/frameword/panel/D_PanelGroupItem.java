@@ -44,18 +44,22 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 
     @Override
     public void VerticalAlignedContainerBody(List<Object[]> listControls) throws Exception {
-        CargarVerticalPanel(listControls);
+        CargarPanel(listControls, false);
     }
 
-    private void CargarVerticalPanel(List<Object[]> listControls) {
+    /**
+     * Vertical puts row i on grid row i; horizontal puts every row on grid row 0, row i in columns
+     * 2i and 2i + 1.
+     */
+    private void CargarPanel(List<Object[]> listControls, boolean horizontal) {
         JPanel panel = new JPanel();
         panel.setBackground(null);
         panel.setLayout(gbl);
         // Each entry is a two-element row: index 0 a label in column 0, index 1 a field or button
         // in column 1; shorter arrays throw ArrayIndexOutOfBoundsException.
         for (int i = 0; i < listControls.size(); i++) {
-            gbc.gridy = i;
-            gbc.gridx = 0;
+            gbc.gridy = horizontal ? 0 : i;
+            gbc.gridx = horizontal ? 2 * i : 0;
             gbc.gridwidth = 1;
             gbc.gridheight = 1;
             gbc.insets = new Insets(1, 1, 1, 1);
@@ -66,8 +70,8 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
             // ipadx set here stays on gbc for later rows' labels as well, since it is not reset
             // until after the loop.
             gbc.ipadx = 10;
-            gbc.gridy = i;
-            gbc.gridx = 1;
+            gbc.gridy = horizontal ? 0 : i;
+            gbc.gridx = horizontal ? 2 * i + 1 : 1;
             // JPasswordField must be tested before JTextField because it is a subclass, otherwise
             // the first branch would catch it.
             if (listControls.get(i)[1] instanceof JPasswordField) {
@@ -110,7 +114,7 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 
     @Override
     public void HorizontalAlignedContainerBody(List<Object[]> listControls) throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        CargarPanel(listControls, true);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class D_ComboBoxItemRerender<T>  extends DefaultListCellRenderer {
                 this.setText(descripcion); this.setIcon(icon); this.setPreferredSize(dimension);
             }                    
             case DEFAULT -> {                
-                this.setText(descripcion); this.setPreferredSize(dimension); this.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 0));
+                this.setText(descripcion); this.setIcon(icon); this.setPreferredSize(dimension); this.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 0));
             } 
             default -> {}
         }
