@@ -3,14 +3,12 @@ package Api.swing.frameword.basiccustomUI;
 import Api.swing.frameword.controles.D_Button;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
 
-import javax.swing.JComponent;
 import javax.swing.plaf.basic.BasicDesktopIconUI;
 
 /**
- * Desktop icon of a minimized D_InternalFrameLayout: shows only the given button, at its size; the
- * button's own listener restores the frame.
+ * Desktop icon of a minimized D_InternalFrameLayout: shows only the given button, sized by the
+ * icon's layout to the button's preferred size; the button's own listener restores the frame.
  */
 public class D_BasicDesktopIconUI extends BasicDesktopIconUI {
 
@@ -25,20 +23,5 @@ public class D_BasicDesktopIconUI extends BasicDesktopIconUI {
         iconPane = button;
         desktopIcon.setLayout(new BorderLayout());
         desktopIcon.add(iconPane, BorderLayout.CENTER);
-    }
-
-    @Override
-    public Dimension getPreferredSize(JComponent c) {
-        return button.getPreferredSize();
-    }
-
-    @Override
-    public Dimension getMinimumSize(JComponent c) {
-        return button.getPreferredSize();
-    }
-
-    @Override
-    public Dimension getMaximumSize(JComponent c) {
-        return button.getPreferredSize();
     }
 }

@@ -547,7 +547,7 @@ public class D_FrameLayout extends JFrame implements IPropertiesJframe {
 
     @Override
     public void AddTitlesToFrameHeader(JPanel jpanelTitulo) throws Exception {
-        getContentPane().add(jpanelTitulo, BorderLayout.PAGE_START);
+        AddFiltersToFrameHeader(jpanelTitulo);
     }
 
     @Override
@@ -768,7 +768,7 @@ public class D_FrameLayout extends JFrame implements IPropertiesJframe {
      */
     private void max() throws Exception {
         if (this.getExtendedState() == javax.swing.JFrame.MAXIMIZED_BOTH) {
-            
+            this.setExtendedState(javax.swing.JFrame.NORMAL);
             this.setSize(getWidthTemp(), getHeightTemp());
             for(int i=0; i<this.getDesktopPane().getComponents().length;i++){
             // Only the first JInternalFrame found is shown and packed again. The cast assumes it

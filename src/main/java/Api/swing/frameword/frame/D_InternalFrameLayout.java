@@ -18,7 +18,6 @@ import Api.swing.frameword.panel.D_PanelItem;
 import Api.swing.frameword.panel.D_PanelMenu;
 import Api.swing.frameword.panel.D_PrintGlassPane;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
@@ -571,7 +570,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
 
     @Override
     public void AddTitlesToFrameHeader(JPanel jpanelTitulo) throws Exception {
-        getContentPane().add(jpanelTitulo, BorderLayout.PAGE_START);
+        AddFiltersToFrameHeader(jpanelTitulo);
     }
 
     @Override
