@@ -55,15 +55,6 @@ public class D_BasicComboBoxUI extends BasicComboBoxUI {
     public void paintCurrentValueBackground(Graphics g, Rectangle bounds, boolean hasFocus) {
     }
 
-    /**
-     * The editor is a label, which takes no focus by default; typing has to reach it.
-     */
-    @Override
-    protected void configureEditor() {
-        super.configureEditor();
-        editor.setFocusable(true);
-    }
-
     @Override
     protected JButton createArrowButton() {
         JButton arrow = new JButton() {
