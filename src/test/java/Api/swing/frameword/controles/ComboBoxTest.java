@@ -1,24 +1,21 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.Ui;
+import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_ComboBoxObject;
 import Api.swing.frameword.bean.D_Utility;
 import Api.swing.frameword.bean.ItemsComboBox;
 import Api.swing.frameword.rerender.D_ComboBoxEditor;
 
 import java.awt.Color;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static Api.swing.frameword.Ui.edt;
@@ -32,19 +29,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * D_ComboBox: items from beans or rows, the state of the chosen item, and the AUTOCOMPLETE
  * filter.
  */
-class ComboBoxTest {
+class ComboBoxTest extends WindowTest {
 
-    private Set<Window> before;
-
-    @BeforeEach
-    void snapshot() {
-        before = Ui.windows();
-    }
-
-    @AfterEach
-    void cleanUp() {
-        Ui.disposeNew(before);
-    }
 
     private static List<D_ComboBoxObject> beans(String... nombres) {
         List<D_ComboBoxObject> out = new ArrayList<>();

@@ -1,6 +1,7 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.Ui;
+import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_Menu;
 import Api.swing.frameword.bean.D_MenuItem;
 import Api.swing.frameword.bean.D_MenuSubItem;
@@ -10,19 +11,15 @@ import Api.swing.frameword.panel.D_PrintGlassPane;
 
 import java.awt.Color;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.List;
-import java.util.Set;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.KeyStroke;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static Api.swing.frameword.Ui.edt;
@@ -34,19 +31,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * D_MenuBar built from D_Menu, D_MenuItem and D_MenuSubItem beans.
  */
-class MenuBarTest {
+class MenuBarTest extends WindowTest {
 
-    private Set<Window> before;
-
-    @BeforeEach
-    void snapshot() {
-        before = Ui.windows();
-    }
-
-    @AfterEach
-    void cleanUp() {
-        Ui.disposeNew(before);
-    }
 
     private static D_InternalFrameLayout ventana(Object padre, int w, int h) throws Exception {
         D_InternalFrameLayout f = new D_InternalFrameLayout(padre, w, h, false);

@@ -1,6 +1,7 @@
 package Api.swing.frameword.ejecutar;
 
 import Api.swing.frameword.Ui;
+import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_Utility;
 import Api.swing.frameword.bean.ItemsComboBox;
 import Api.swing.frameword.controles.D_Button;
@@ -21,9 +22,7 @@ import Api.swing.frameword.panel.D_PrintGlassPane;
 
 import java.awt.Component;
 import java.awt.Dimension;
-import java.awt.Window;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import javax.swing.JCheckBox;
@@ -34,8 +33,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static Api.swing.frameword.Ui.all;
@@ -52,19 +49,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * The four demo programs, started from their main as a user starts them.
  */
-class DemosTest {
+class DemosTest extends WindowTest {
 
-    private Set<Window> before;
-
-    @BeforeEach
-    void snapshot() {
-        before = Ui.windows();
-    }
-
-    @AfterEach
-    void cleanUp() {
-        Ui.disposeNew(before);
-    }
 
     private static List<String> labels(Component root) {
         return all(root, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList());

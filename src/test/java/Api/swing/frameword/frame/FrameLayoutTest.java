@@ -1,6 +1,7 @@
 package Api.swing.frameword.frame;
 
 import Api.swing.frameword.Ui;
+import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_ControlsObject;
 import Api.swing.frameword.bean.D_Menu;
 import Api.swing.frameword.bean.D_MenuItem;
@@ -18,12 +19,10 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
@@ -35,8 +34,6 @@ import javax.swing.JSeparator;
 import javax.swing.WindowConstants;
 import javax.swing.border.EtchedBorder;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static Api.swing.frameword.Ui.all;
@@ -51,19 +48,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * D_FrameLayout: its window buttons, the IPropertiesJframe assembly calls and the progress
  * hand-over.
  */
-class FrameLayoutTest {
+class FrameLayoutTest extends WindowTest {
 
-    private Set<Window> before;
-
-    @BeforeEach
-    void snapshot() {
-        before = Ui.windows();
-    }
-
-    @AfterEach
-    void cleanUp() {
-        Ui.disposeNew(before);
-    }
 
     /** min, max, close: the three buttons of the title bar's GridLayout. */
     static List<D_Button> windowButtons(java.awt.Container frame) {

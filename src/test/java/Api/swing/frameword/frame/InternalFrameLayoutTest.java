@@ -1,6 +1,7 @@
 package Api.swing.frameword.frame;
 
 import Api.swing.frameword.Ui;
+import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_Menu;
 import Api.swing.frameword.controles.D_Button;
 import Api.swing.frameword.controles.D_Label;
@@ -10,14 +11,11 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Point;
-import java.awt.Window;
 import java.util.List;
-import java.util.Set;
 
 import javax.swing.JMenu;
 import javax.swing.JPanel;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -32,22 +30,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * D_InternalFrameLayout on a desktop: window buttons, the minimized initials button, closing a
  * child shown on its glass pane, and its own header and font calls.
  */
-class InternalFrameLayoutTest {
+class InternalFrameLayoutTest extends WindowTest {
 
-    private Set<Window> before;
     private D_FrameLayout principal;
 
     @BeforeEach
-    void snapshot() throws Exception {
-        before = Ui.windows();
+    void principal() throws Exception {
         principal = new D_FrameLayout(700, 500, true);
         principal.BackgroundColor(Color.PINK);
         principal.ShowFrame();
-    }
-
-    @AfterEach
-    void cleanUp() {
-        Ui.disposeNew(before);
     }
 
     private D_InternalFrameLayout interno(Object padre, String titulo, int w, int h) throws Exception {
