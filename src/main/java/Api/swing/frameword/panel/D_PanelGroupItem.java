@@ -55,8 +55,8 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
         JPanel panel = new JPanel();
         panel.setBackground(null);
         panel.setLayout(gbl);
-        // Each entry is a two-element row: index 0 a label in column 0, index 1 a field or button
-        // in column 1; shorter arrays throw ArrayIndexOutOfBoundsException.
+        // Each entry is a two-element row: index 0 a label, index 1 a field or button in the next
+        // column; shorter arrays throw ArrayIndexOutOfBoundsException.
         for (int i = 0; i < listControls.size(); i++) {
             gbc.gridy = horizontal ? 0 : i;
             gbc.gridx = horizontal ? 2 * i : 0;
