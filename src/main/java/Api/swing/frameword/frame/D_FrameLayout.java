@@ -878,7 +878,7 @@ public class D_FrameLayout extends JFrame implements IPropertiesJframe {
 
     @Override
     public void AddFooterControls(List<Object> listControl, int posicion) throws Exception {
-        D_PanelFooter panelButon = new D_PanelFooter((ArrayList) listControl, 1);
+        D_PanelFooter panelButon = new D_PanelFooter((ArrayList) listControl, posicion);
         //Control de posicones
         //destino footer
         constraintFooter.weightx = 0;

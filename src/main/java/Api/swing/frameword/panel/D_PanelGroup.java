@@ -229,7 +229,7 @@ public class D_PanelGroup extends JPanel {
     public void AddTitle(String Title) {
         gbcPanelGroup.fill = java.awt.GridBagConstraints.VERTICAL;
         gbcPanelGroup.weighty = 1;
-        D_Label d_Label = new D_Label("asdasdsd", Color.GREEN, Color.BLUE);
+        D_Label d_Label = new D_Label(Title, Color.GREEN, Color.BLUE);
         gbcPanelGroup.ipadx = 22;
         // The label shares gbcPanelGroup, so its gridx and gridy are whatever the last placement
         // left there.

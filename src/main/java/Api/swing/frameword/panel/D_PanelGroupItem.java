@@ -195,7 +195,7 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
     @Override
     public void AddGroupPanels(List<List<D_ControlsObject>> listaControls, Color colorFondo) throws Exception {
         JPanel panelpadre = new JPanel();
-        panelpadre.setBackground(Color.BLUE);
+        panelpadre.setBackground(colorFondo);
         JPanel panelHijo = new JPanel();
         panelpadre.setLayout(new FlowLayout(FlowLayout.LEFT));
         panelHijo.setLayout(gbl);

@@ -134,9 +134,7 @@ public class D_PanelHeader extends JPanel implements IPropertiesJpanelHeader {
                     tituloJustification = TitledBorder.TRAILING;
                     break;
             }
-            // The border text comes from the panel's titulo field; the title parameter is not
-            // used.
-            borde = BorderFactory.createTitledBorder(b, titulo, tituloJustification, posTitleBorder, fuente, textColor);
+            borde = BorderFactory.createTitledBorder(b, title, tituloJustification, posTitleBorder, fuente, textColor);
         } else {
             borde = BorderFactory.createLineBorder(edgeColor, 1, true);
         }

@@ -144,7 +144,8 @@ class FrameLayoutTest extends WindowTest {
         frame.AddFrameToBody(scroll);
         frame.AddFrameToBody("Grupo", grupos, Color.GREEN);
         frame.AddFooterControls(pie);
-        frame.AddFooterControls(new ArrayList<>(List.of(new D_Button(1, 5, D_Button.TypeButton.SQUARE, "Grabar"))), 1);
+        D_Button grabar = new D_Button(1, 5, D_Button.TypeButton.SQUARE, "Grabar");
+        frame.AddFooterControls(new ArrayList<>(List.of(grabar)), 0);
         frame.EnableformularyWatch();
         frame.AddformularyVersion("9.9");
         frame.AddformularyAutor("Ana", Color.RED);
@@ -161,7 +162,9 @@ class FrameLayoutTest extends WindowTest {
         }
         List<String> texts = all(frame, JLabel.class).stream().map(JLabel::getText).toList();
         assertTrue(texts.containsAll(List.of("Filtros", "Grupo", "Nombre", "9.9", "Autor: Ana")), texts.toString());
-        assertTrue(all(frame, D_Button.class).stream().anyMatch(b -> "Grabar".equals(b.getText())));
+        // position 0 stacks the footer's controls instead of aligning them right
+        assertTrue(grabar.isShowing());
+        assertTrue(grabar.getParent().getLayout() instanceof javax.swing.GroupLayout);
         assertEquals(1, all(frame.getContentPane(), JSeparator.class).size());
 
         assertEquals(Color.PINK, frame.getBackground());

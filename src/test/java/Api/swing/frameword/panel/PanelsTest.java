@@ -71,6 +71,8 @@ class PanelsTest {
         assertEquals(Color.BLACK, titulo.getParent().getBackground());
         assertTrue(textos(group).contains("Nombre"));
         assertSame(campo, first(group, D_TextField.class, t -> true));
+        group.AddTitle("Resumen");
+        assertTrue(textos(group).contains("Resumen"));
 
         D_Button grabar = new D_Button(1, 5, D_Button.TypeButton.ROUNDED_CORNER, "Grabar");
         group.AddFooterPanelGroup(new ArrayList<>(List.of(grabar, new Object())), 2);
@@ -106,7 +108,9 @@ class PanelsTest {
         item.AddFooter(new ArrayList<>(List.of(aceptar)), 0);
         assertEquals(FlowLayout.CENTER, ((FlowLayout) aceptar.getParent().getLayout()).getAlignment());
         item.AddGroupPanels(grupos(new JLabel("grupo"), new JTextField()), Color.RED);
-        assertTrue(textos(first(item, D_PanelGridBagLayout.class, p -> true)).contains("grupo"));
+        D_PanelGridBagLayout grupo = first(item, D_PanelGridBagLayout.class, p -> true);
+        assertTrue(textos(grupo).contains("grupo"));
+        assertEquals(Color.RED, grupo.getParent().getParent().getBackground());
     }
 
     @Test
@@ -157,9 +161,9 @@ class PanelsTest {
         D_PanelTable table = new D_PanelTable(new D_Table(new String[]{"a"}), Color.BLUE);
         header.AddBorde(1, Color.RED, 0, Color.BLACK, "t", 1, 1);
         assertTrue(header.getBorder() instanceof EmptyBorder);
-        header.AddBorde(0, Color.RED, 1, Color.BLACK, "t", 2, 2);
+        header.AddBorde(0, Color.RED, 1, Color.BLACK, "Borde", 2, 2);
         TitledBorder cab = (TitledBorder) header.getBorder();
-        assertEquals(List.of(TitledBorder.ABOVE_TOP, TitledBorder.LEFT), List.of(cab.getTitlePosition(), cab.getTitleJustification()));
+        assertEquals(List.of("Borde", TitledBorder.ABOVE_TOP, TitledBorder.LEFT), List.of(cab.getTitle(), cab.getTitlePosition(), cab.getTitleJustification()));
         header.AddBorde(0, Color.RED, 0, Color.BLACK, "t", 1, 1);
         assertEquals(Color.RED, ((LineBorder) header.getBorder()).getLineColor());
 
