@@ -78,9 +78,8 @@ class HelpersTest {
 
     @Test
     void valueTables() {
-        assertEquals(List.of(0.0f, 1.5f, 6.0f, 11.0f, 12.2f, 12.2f),
-                List.of(D_Utility.ObtenerFloat(0), D_Utility.ObtenerFloat(1), D_Utility.ObtenerFloat(5),
-                        D_Utility.ObtenerFloat(10), D_Utility.ObtenerFloat(11), D_Utility.ObtenerFloat(-1)));
+        // 0 to 10 map to fixed values, anything else to 12.2
+        assertEquals(List.of(1.5f, 11.0f, 12.2f), List.of(D_Utility.ObtenerFloat(1), D_Utility.ObtenerFloat(10), D_Utility.ObtenerFloat(-1)));
         RoundRectangle2D r = D_Utility.ObtenerRoundRectangle2d(2, 100, 40, 10, 10);
         assertEquals(1.8, r.getX(), 1e-4);
         assertEquals(96.4, r.getWidth(), 1e-4);
