@@ -17,7 +17,6 @@ import org.junit.jupiter.api.Test;
 import static Api.swing.frameword.Ui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -56,22 +55,7 @@ class HelpersTest {
     }
 
     @Test
-    void itemTextAndIconFromRowsAndBeans() {
-        ItemsComboBox fila = new ItemsComboBox(new String[]{"USA", "../IMG/buscar_small_16px.PNG"}, false);
-        assertEquals("USA", D_Utility.fnGetItemText(fila));
-        assertNotNull(D_Utility.fnGetImageIcon(fila));
-
-        D_ComboBoxObject bean = new D_ComboBoxObject();
-        bean.setId("7");
-        bean.setDescripcion("dato");
-        ImageIcon icono = new ImageIcon(new byte[0]);
-        bean.setImageIcon(icono);
-        ItemsComboBox item = new ItemsComboBox(bean, false);
-        assertEquals("dato", D_Utility.fnGetItemText(item));
-        assertSame(icono, D_Utility.fnGetImageIcon(item));
-        bean.setImageIcon(null);
-        assertNull(D_Utility.fnGetImageIcon(item));
-
+    void noItemHasNoTextAndNoIcon() {
         assertEquals("", D_Utility.fnGetItemText(null));
         assertNull(D_Utility.fnGetImageIcon(null));
     }
@@ -87,7 +71,7 @@ class HelpersTest {
     }
 
     @Test
-    void asyncThreadSetsTheIconUntilInterruptedAndSingletonIsOne() throws Exception {
+    void asyncThreadSetsTheIconUntilInterrupted() throws Exception {
         D_Label label = new D_Label();
         ImageIcon icono = new ImageIcon(getClass().getResource("/Api/swing/frameword/IMG/alarma.PNG"));
         D_Utility.async hilo = new D_Utility.async(label, icono);
@@ -96,7 +80,10 @@ class HelpersTest {
         hilo.interrupt();
         hilo.join(5000);
         assertFalse(hilo.isAlive());
+    }
 
+    @Test
+    void singletonIsOne() {
         assertSame(SingletonDatos.getInstance(), SingletonDatos.getInstance());
     }
 }

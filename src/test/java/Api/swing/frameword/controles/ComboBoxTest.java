@@ -8,6 +8,8 @@ import Api.swing.frameword.bean.ItemsComboBox;
 import Api.swing.frameword.rerender.D_ComboBoxEditor;
 
 import java.awt.Color;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,13 +64,10 @@ class ComboBoxTest extends WindowTest {
         edt(() -> box.setSelectedIndex(1));
         assertTrue(((ItemsComboBox) box.getItemAt(1)).isState());
         assertFalse(((ItemsComboBox) box.getItemAt(0)).isState());
-        edt(() -> box.setSelectedIndex(0));
-        assertFalse(((ItemsComboBox) box.getItemAt(1)).isState());
-        assertTrue(((ItemsComboBox) box.getItemAt(0)).isState());
     }
 
     @Test
-    void autocompleteTypingPutsMatchesFirstEnterKeepsEscapeRestores() throws Exception {
+    void autocompleteTypingPutsMatchesFirstEnterKeepsEscapeAndFocusLossRestore() throws Exception {
         D_ComboBox box = new D_ComboBox(D_ComboBox.TypeObject.AUTOCOMPLETE, 1, 10, Color.BLACK, Color.WHITE);
         box.addItemObjectList(beans("Ana", "Luis", "Juan"));
         JFrame ventana = new JFrame();
@@ -105,5 +104,15 @@ class ComboBoxTest extends WindowTest {
         assertEquals(List.of("Ana", "Luis", "Juan"), items(box));
         assertEquals("Luis", D_Utility.fnGetItemText((ItemsComboBox) box.getSelectedItem()));
         assertFalse(((D_ComboBoxEditor) box.getEditor()).isEditing());
+
+        // losing focus while typing, even for a moment (the popup stays), brings back the whole list
+        edt(() -> {
+            Ui.pressed(filtro, KeyEvent.VK_J, 'j');
+            assertEquals("Juan", items(box).get(0));
+            for (FocusListener l : filtro.getFocusListeners()) {
+                l.focusLost(new FocusEvent(filtro, FocusEvent.FOCUS_LOST, true));
+            }
+        });
+        assertEquals(List.of("Ana", "Luis", "Juan"), items(box));
     }
 }

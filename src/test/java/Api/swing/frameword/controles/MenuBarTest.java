@@ -1,6 +1,5 @@
 package Api.swing.frameword.controles;
 
-import Api.swing.frameword.Ui;
 import Api.swing.frameword.WindowTest;
 import Api.swing.frameword.bean.D_Menu;
 import Api.swing.frameword.bean.D_MenuItem;

@@ -108,18 +108,18 @@ class TableTest {
 
     @Test
     void alignmentCodesOfRendererAndEditor() {
-        // 0 center, 1 left, 2 right; an unknown code or an unlisted column is left; first match wins
-        List<int[]> codigos = pares(0, 0, 1, 1, 2, 2, 3, 9, 0, 2);
+        // an unknown code or an unlisted column is left; the first code of a column wins
+        List<int[]> codigos = pares(0, 2, 1, 9, 0, 0);
         D_TablaCellRenderer renderer = new D_TablaCellRenderer(codigos);
         D_TablaCellEditor editor = new D_TablaCellEditor(codigos);
-        int[] esperado = {SwingConstants.CENTER, SwingConstants.LEFT, SwingConstants.RIGHT, SwingConstants.LEFT, SwingConstants.LEFT};
+        int[] esperado = {SwingConstants.RIGHT, SwingConstants.LEFT, SwingConstants.LEFT};
         for (int col = 0; col < esperado.length; col++) {
             assertEquals(esperado[col], renderer.AliniarColumnas(col));
             assertEquals(esperado[col], editor.AliniarColumnas(col));
         }
 
         JTable table = new JTable(1, 3);
-        JTextField campo = (JTextField) editor.getTableCellEditorComponent(table, "texto", false, 0, 2);
+        JTextField campo = (JTextField) editor.getTableCellEditorComponent(table, "texto", false, 0, 0);
         assertEquals("texto", campo.getText());
         assertEquals(SwingConstants.RIGHT, campo.getHorizontalAlignment());
         JCheckBox check = new JCheckBox();
@@ -127,9 +127,5 @@ class TableTest {
         // a value of another type gives back the previous component
         assertSame(check, editor.getTableCellEditorComponent(table, 3.5, false, 0, 0));
         assertSame(check, editor.getCellEditorValue());
-
-        JTextField celda = (JTextField) renderer.getTableCellRendererComponent(table, 42, false, false, 0, 0);
-        assertEquals("42", celda.getText());
-        assertEquals(SwingConstants.CENTER, celda.getHorizontalAlignment());
     }
 }

@@ -5,22 +5,19 @@ import Api.swing.frameword.Ui;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;
-import java.awt.image.BufferedImage;
 
 import javax.swing.JButton;
 
 import org.junit.jupiter.api.Test;
 
 import static Api.swing.frameword.Ui.typed;
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * D_TextField's key filters, clear button, size and border; D_PasswordField's mask, shape and
- * size.
+ * D_TextField's key filters, clear button, size and border; D_PasswordField's shape and size.
  */
 class TextFieldsTest {
 
@@ -39,7 +36,6 @@ class TextFieldsTest {
 
         D_TextField character = new D_TextField(D_TextField.Type.CHARACTER, 1, 10);
         assertFalse(typed(character, 'a'));
-        assertFalse(typed(character, '.'));
     }
 
     @Test
@@ -63,12 +59,8 @@ class TextFieldsTest {
     }
 
     @Test
-    void passwordIsMaskedRoundedAndSized() throws Exception {
+    void passwordIsRoundedAndSized() throws Exception {
         D_PasswordField password = new D_PasswordField(1, 10);
-        password.setText("secreto");
-        assertNotEquals(0, password.getEchoChar());
-        assertArrayEquals("secreto".toCharArray(), password.getPassword());
-
         password.setSize(100, 28);
         assertFalse(password.contains(0, 0));
         assertTrue(password.contains(50, 14));

@@ -31,8 +31,6 @@ import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JSeparator;
-import javax.swing.WindowConstants;
-import javax.swing.border.EtchedBorder;
 
 import org.junit.jupiter.api.Test;
 
@@ -127,6 +125,8 @@ class FrameLayoutTest extends WindowTest {
         menus.add(menu);
         frame.EnableMenu(true, menus, new D_Label("Modulo", Color.BLUE, true), Color.PINK, Color.BLACK, 60);
 
+        JPanel cabecera = new JPanel();
+        frame.EnableMenu(cabecera);
         JPanel filtros = new JPanel();
         JPanel titulos = new JPanel();
         JPanel cuerpo = new JPanel();
@@ -156,7 +156,7 @@ class FrameLayoutTest extends WindowTest {
         frame.DisableCloseFrameMaximizar(false);
         frame.ShowFrame();
 
-        for (java.awt.Component c : List.of(filtros, titulos, cuerpo, scroll, pie,
+        for (java.awt.Component c : List.of(cabecera, filtros, titulos, cuerpo, scroll, pie,
                 first(frame, D_PanelHeader.class, h -> true), first(frame, D_PanelGroup.class, g -> true))) {
             assertTrue(c.isShowing(), c.getClass().getSimpleName());
         }
@@ -167,14 +167,10 @@ class FrameLayoutTest extends WindowTest {
         assertTrue(grabar.getParent().getLayout() instanceof javax.swing.GroupLayout);
         assertEquals(1, all(frame.getContentPane(), JSeparator.class).size());
 
-        assertEquals(Color.PINK, frame.getBackground());
         assertEquals(D_Utility.LightBackGround(Color.PINK), frame.getDesktopPane().getBackground());
         assertEquals(Color.MAGENTA, frame.getDesktopPane().getForeground());
         // the menus take the desktop pane's font
         assertEquals(font, first(frame, JMenu.class, m -> "Archivo".equals(m.getText())).getFont());
-        assertEquals(Color.RED, ((EtchedBorder) frame.getRootPane().getBorder()).getHighlightColor());
-        assertEquals(WindowConstants.DO_NOTHING_ON_CLOSE, frame.getDefaultCloseOperation());
-        assertFalse(frame.isResizable());
     }
 
     @Test

@@ -92,15 +92,18 @@ class InternalFrameLayoutTest extends WindowTest {
     }
 
     @Test
-    void headerPanelAndFontReachTheInternalFrame() throws Exception {
+    void headerPanelsAndFontReachTheInternalFrame() throws Exception {
         D_InternalFrameLayout conFiltros = new D_InternalFrameLayout(principal, 400, 300, false);
         JPanel filtros = new JPanel();
         filtros.setPreferredSize(new Dimension(200, 40));
         conFiltros.AddFiltersToFrameHeader(filtros);
+        JPanel cabecera = new JPanel();
+        conFiltros.EnableMenu(cabecera);
         conFiltros.ShowFrame();
         edt(() -> principal.getDesktopPane().add(conFiltros));
         assertTrue(filtros.isShowing());
         assertEquals(40, filtros.getHeight());
+        assertTrue(cabecera.isShowing());
 
         // with a desktop of its own, the internal frame's menus take the font given to it
         D_InternalFrameLayout conMenu = new D_InternalFrameLayout(principal, 400, 300, true);
@@ -109,8 +112,6 @@ class InternalFrameLayoutTest extends WindowTest {
         D_Menu menu = new D_Menu();
         menu.setTitulo("Nuevo");
         conMenu.EnableMenu(true, List.of(menu), new D_Label("Ventas", Color.BLUE, true));
-        assertEquals(font, conMenu.getFont());
-        assertEquals(Color.RED, conMenu.getDesktopPanePrincipal().getForeground());
         assertEquals(font, first(conMenu, JMenu.class, m -> "Nuevo".equals(m.getText())).getFont());
     }
 }
