@@ -144,7 +144,6 @@ class DemosTest extends WindowTest {
         assertTrue(glass instanceof D_PrintGlassPane && glass.isVisible());
         first(glass, D_InternalFrameLayout.class, JInternalFrame::isShowing);
 
-
         List<String> texts = labels(frame);
         assertTrue(texts.containsAll(List.of("0.2.0", "1.0.0.1", "Autor: Mario ruiz", "Autor: mario Ruiz")), texts.toString());
         assertTrue(buttons(frame).contains("Gragar"));
