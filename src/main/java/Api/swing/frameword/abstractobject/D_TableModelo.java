@@ -4,17 +4,18 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-
-import javafx.scene.control.RadioButton;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -84,11 +85,16 @@ public class D_TableModelo extends DefaultTableModel {
     }
 
     /**
-     * addColumn Chequear
+     * addColumn: the name joins columnNames and every row gets an empty cell for it.
      */
     @Override
     public void addColumn(Object columnName) {
-        super.addColumn(columnName);
+        columnNames = Arrays.copyOf(getColumnNames() != null ? getColumnNames() : new String[0], getColumnCount() + 1);
+        columnNames[columnNames.length - 1] = Objects.toString(columnName, "");
+        for (int i = 0; i < getRowCount(); i++) {
+            data[i] = Arrays.copyOf(data[i], columnNames.length);
+        }
+        fireTableStructureChanged();
     }
 
     @Override
@@ -110,9 +116,7 @@ public class D_TableModelo extends DefaultTableModel {
         // The class is taken from the value in row 0, so an empty table or a null in row 0 gives
         // Object.class for that column.
         Class clazz = Object.class;
-        // getValueAt indexes the array directly, so with data set but holding no rows this throws
-        // ArrayIndexOutOfBoundsException.
-        Object aux = getValueAt(0, columnIndex);
+        Object aux = getRowCount() > 0 ? getValueAt(0, columnIndex) : null;
         if (aux != null) {
             clazz = aux.getClass();
         }
@@ -137,8 +141,8 @@ public class D_TableModelo extends DefaultTableModel {
         // lista.isEmpty() is true whenever size() is zero, so a non-null list always enters; a
         // null list throws NullPointerException at size() before the null check is reached.
         if (lista.size() > 0 || lista.isEmpty() || lista != null) {
-            // Each row has as many slots as there are column names; a bean with more matching
-            // getters than columns throws ArrayIndexOutOfBoundsException.
+            // Each row has as many slots as there are column names; values past the last column
+            // are left out.
             data = new Object[lista.size()][this.getColumnCount()];
 
             int fila = 0;
@@ -162,12 +166,11 @@ public class D_TableModelo extends DefaultTableModel {
                         // A field becomes a column only when a public getter named get or is plus
                         // the field name exists, matched ignoring case.
                         metodo = this.ValidaMetodos(metodos, obtenerMetodo(field));
-                        if (metodo != null) {
+                        if (metodo != null && columna < getColumnCount()) {
                             //Invoca el getter y agrega el valor segun su tipo
                             Object objectTemp = metodo.invoke(dataForTable);
-                            // Only these value types take a column; a null result or any other
-                            // type is skipped without advancing columna, so later values shift
-                            // left and the row's last slots stay null.
+                            // Only these value types take a column, null, Boolean and Long
+                            // included; any other type is skipped without advancing columna.
                             if (objectTemp instanceof JButton) {
                                 data[fila][columna] = (JButton) objectTemp;
                                 columna++;
@@ -186,8 +189,8 @@ public class D_TableModelo extends DefaultTableModel {
                             } else if (objectTemp instanceof Double) {
                                 data[fila][columna] = (Double) objectTemp;
                                 columna++;
-                            } else if (objectTemp instanceof RadioButton) {
-                                data[fila][columna] = (RadioButton) objectTemp;
+                            } else if (objectTemp instanceof JRadioButton) {
+                                data[fila][columna] = (JRadioButton) objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof ButtonGroup) {
                                 data[fila][columna] = (ButtonGroup) objectTemp;
@@ -199,6 +202,9 @@ public class D_TableModelo extends DefaultTableModel {
                                 data[fila][columna] = (JLabel) objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Date) {
+                                data[fila][columna] = objectTemp;
+                                columna++;
+                            } else if (objectTemp == null || objectTemp instanceof Boolean || objectTemp instanceof Long) {
                                 data[fila][columna] = objectTemp;
                                 columna++;
                             }
@@ -266,19 +272,22 @@ public class D_TableModelo extends DefaultTableModel {
     }
 
     /**
-     * addRow Chequear
+     * addRow: appends the row after the last one.
      */
     @Override
     public void addRow(Object[] rowData) {
-        super.addRow(rowData);
+        insertRow(getRowCount(), rowData);
     }
 
     /**
-     * insertRow Chequear
+     * insertRow: the row goes into the data array at that index, one cell per column.
      */
     @Override
     public void insertRow(int row, Object[] rowData) {
-        super.insertRow(row, rowData);
+        List<Object[]> filas = new ArrayList<>(Arrays.asList(getData() != null ? getData() : new Object[0][]));
+        filas.add(row, Arrays.copyOf(rowData, getColumnCount()));
+        setData(filas.toArray(new Object[0][]));
+        fireTableRowsInserted(row, row);
     }
 
     @Override
@@ -301,8 +310,7 @@ public class D_TableModelo extends DefaultTableModel {
      * @param row Numero de la fila que se desea resetear
      */
     public void reset(int row) {
-        // The loop stops before the last column, so that column is never reset.
-        for (int i = 0; i < getData()[row].length - 1; i++) {
+        for (int i = 0; i < getData()[row].length; i++) {
             // Column classes come from row 0, so the value chosen depends on the first row's
             // types, not on this row.
             if (getColumnClass(i) == String.class) {

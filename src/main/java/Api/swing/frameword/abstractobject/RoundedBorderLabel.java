@@ -55,7 +55,7 @@ public class RoundedBorderLabel extends AbstractBorder {
 
     @Override
     public void paintBorder(Component c, Graphics g, int x, int y, int width, int height) {
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
         hints = new RenderingHints(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g2.setRenderingHints(hints);
         strokePad = d_Label.getStroke();
@@ -101,8 +101,6 @@ public class RoundedBorderLabel extends AbstractBorder {
             g2.setColor(D_Color.TRANSPARENT);
         }
         g2.draw(bubble);
-        // This disposes the Graphics passed in rather than a copy, so it should stay the last call
-        // on it.
         g2.dispose();
     }
 }

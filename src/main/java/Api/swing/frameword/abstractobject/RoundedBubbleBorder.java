@@ -49,6 +49,7 @@ public class RoundedBubbleBorder extends AbstractBorder {
             d_ComboBox = (D_ComboBox) component;
         }
         this.ARCW = _ARCW;
+        this.ARCH = _ARCW;
         this.strokePad = _stroke;
     }
 
@@ -123,7 +124,7 @@ public class RoundedBubbleBorder extends AbstractBorder {
             pincel = new BasicStroke(getStrokePad(), BasicStroke.CAP_SQUARE, BasicStroke.JOIN_MITER);
         }
         
-        RoundRectangle2D rectangle2D = new RoundRectangle2D.Double(0 + xf, 0 + yf, (width - wf), height - hf, ARCW, ARCW);
+        RoundRectangle2D rectangle2D = new RoundRectangle2D.Double(0 + xf, 0 + yf, (width - wf), height - hf, ARCW, ARCH);
         Area area = new Area(rectangle2D);
 
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -131,7 +132,7 @@ public class RoundedBubbleBorder extends AbstractBorder {
 
         // This shape equals area, so the subtraction leaves an empty clip and clearRect paints
         // nothing.
-        Area spareSpace = new Area(new RoundRectangle2D.Double(xf, yf, width - wf, height - hf, ARCW, ARCW));
+        Area spareSpace = new Area(new RoundRectangle2D.Double(xf, yf, width - wf, height - hf, ARCW, ARCH));
         spareSpace.subtract(area);
 
         g2.setClip(spareSpace);

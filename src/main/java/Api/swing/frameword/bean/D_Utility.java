@@ -38,9 +38,12 @@ public class D_Utility<T> {
 
     /**
      * Removes one sixth of each channel with integer division, so 120 becomes 100 and values below
-     * 6 stay unchanged; a null color throws.
+     * 6 stay unchanged; a null color gives null, as in LightBackGround.
      */
     public static Color DarkBackGround(Color color) {
+        if (color == null) {
+            return null;
+        }
         int porcentaje = 6;
         int r = color.getRed() - (color.getRed() / porcentaje);
         int g = color.getGreen() - (color.getGreen() / porcentaje);
@@ -233,7 +236,7 @@ public class D_Utility<T> {
     }
 
     /**
-     * Returns the first element of a String[] item, or else the toString() result of an object
+     * Returns the first element of an array item, or else the toString() result of an object
      * that has at least one String field; otherwise "".
      */
     public static String fnGetItemText(ItemsComboBox itemsComboBox) {
@@ -241,9 +244,9 @@ public class D_Utility<T> {
         if (itemsComboBox == null) {
             return object;
         }
-        if (itemsComboBox.getObject() instanceof String[]) {
-            String[] countryItem = (String[]) (String[]) itemsComboBox.getObject();
-            return countryItem[0];
+        if (itemsComboBox.getObject() instanceof Object[]) {
+            Object[] countryItem = (Object[]) itemsComboBox.getObject();
+            return String.valueOf(countryItem[0]);
         }
         try {
             Class listObject = itemsComboBox.getObject().getClass();
@@ -285,10 +288,10 @@ public class D_Utility<T> {
             try {
                 Object objectTemp = (Object) field.get(itemsComboBox.getObject());
                 if (objectTemp instanceof ImageIcon) {
-                    // Finds the getter by field name, so a field "icon" needs a public getIcon();
-                    // the last non-null ImageIcon found is returned.
+                    // Finds the getter by field name, so a field "icon" needs a public getIcon(),
+                    // else it is skipped; the last non-null ImageIcon found is returned.
                     Method method = ValidaMetodos(listObject.getMethods(), obtenerMetodo(field.getName()));
-                    Object objectTempLocal = method.invoke(itemsComboBox.getObject());
+                    Object objectTempLocal = method != null ? method.invoke(itemsComboBox.getObject()) : null;
                     if (objectTempLocal != null) {
                         object = (ImageIcon) objectTempLocal;
                     }
@@ -425,7 +428,8 @@ public class D_Utility<T> {
 
 
     /**
-     * Sets the icon over and over until it is interrupted, without any delay between calls.
+     * Sets the icon over and over until parar() or an interrupt stops it, without any delay
+     * between calls.
      */
     public static class async extends Thread {
         D_Label d_Label = null;
@@ -442,9 +446,8 @@ public class D_Utility<T> {
         @Override
         public void run() {
             System.out.println("run()>>1");
-            // interrupted() clears the flag it tests, and isRuning is never checked, so
-            // interrupt() is the only way out of this loop.
-            while (!interrupted()) {
+            // parar() clears isRuning; interrupt() also ends the loop.
+            while (isRuning && !interrupted()) {
                 System.out.println("run()>>2");
                 additem(d_Label, icon);
             }
@@ -467,7 +470,7 @@ public class D_Utility<T> {
         }
 
         public void parar() {
-            stop();
+            isRuning = false;
         }
     }
 }

@@ -338,8 +338,8 @@ public class D_ComboBox<T> extends javax.swing.JComboBox<T>{
         for (int i = 0; i < originalItems.size(); i++) { 
             ItemsComboBox items_temp = (ItemsComboBox) originalItems.get(i); 
             String valorText  = "" ;
-            if (items_temp.getObject() instanceof String[]) { 
-                valorText = (((String[]) items_temp.getObject()))[0];
+            if (items_temp.getObject() instanceof Object[]) { 
+                valorText = String.valueOf((((Object[]) items_temp.getObject()))[0]);
             } else { 
                 valorText = (items_temp.getObject()).toString();
             }

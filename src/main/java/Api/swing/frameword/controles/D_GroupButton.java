@@ -76,6 +76,9 @@ public class D_GroupButton extends JPanel{
      * stretches horizontally, then applies the background and rounded border.
      */
     private void Configuration(){  
+        // A chained constructor runs this again: the earlier box and group are dropped first.
+        removeAll();
+        buttonGroup = new ButtonGroup();
         setLayout(new GridBagLayout());
         GridBagConstraints gbc = new GridBagConstraints();
         

@@ -192,12 +192,12 @@ public class D_Label extends JLabel {
     public final void mostrarConfigStyle() {
 
         this.setText(text);
-        this.setOpaque(true);
+        // Not opaque, so Swing does not fill the square bounds behind the rounded background.
+        this.setOpaque(false);
         if (colorFondo != null) {
             this.setBackground(colorFondo);
         } else {
-            // The alpha is 0, so a label without a background colour is still opaque to Swing but
-            // paints an invisible fill.
+            // The alpha is 0, so a label without a background colour paints an invisible fill.
             this.setBackground(new Color(0, true));
         }
         if (!"".equals(idLabel)) {
@@ -250,6 +250,7 @@ public class D_Label extends JLabel {
         g2.fill(new RoundRectangle2D.Float(stroke / 2, stroke / 2, getWidth() - stroke, getHeight() - stroke, 10, 10));
         g2.fill(new RoundRectangle2D.Float(stroke / 2, stroke / 2, getWidth() - stroke, getHeight() - stroke, 10, 10));
         super.paintComponent(g2);
+        g2.dispose();
     }
 
     public boolean isEnableBorder() {

@@ -117,12 +117,12 @@ public class D_MenuBar extends JMenuBar {
     }
 
     /**
-     * This reads desktopPane, so a desktop pane must be supplied whenever menuBeans is non-empty.
-     * totalSize is the number of top-level menus.
+     * Without a desktop pane the menus take Arial bold 10. totalSize is the number of top-level
+     * menus.
      */
     private void StyleMenu(int totalSize) {
 
-        if (desktopPane.getFont() == null) {
+        if (desktopPane == null || desktopPane.getFont() == null) {
             this.menu.setFont(new Font("Arial", Font.BOLD, 10));
         } else {
             this.menu.setFont(desktopPane.getFont());
@@ -417,6 +417,12 @@ public class D_MenuBar extends JMenuBar {
                 break;
             case "S":
                 key = KeyEvent.VK_S;
+                break;
+            case "T":
+                key = KeyEvent.VK_T;
+                break;
+            case "U":
+                key = KeyEvent.VK_U;
                 break;
             case "V":
                 key = KeyEvent.VK_V;

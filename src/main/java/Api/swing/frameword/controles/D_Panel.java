@@ -34,6 +34,8 @@ public class D_Panel extends JPanel {
         if (backGroundColor != null) {
             this.setBackground(backGroundColor);
         }
+        // updateUI first ran in the superclass constructor, before stroke and cornerRadius were set.
+        setBorder(new RoundedCornerBorderControl(this, stroke, this.cornerRadius));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class D_ScrollPane extends JScrollPane {
         graphics2D.setPaint(getBackground());
         // Each repaint copies the pane's foreground to the text area.
         if (getControlObject() instanceof JTextArea) {
-            area.setForeground(getForeground());
+            ((JTextArea) getControlObject()).setForeground(getForeground());
         }
         int xf, yf, wf, hf;
         // Stroke 0 shrinks the fill by one pixel. Otherwise it is inset by half the stroke: the

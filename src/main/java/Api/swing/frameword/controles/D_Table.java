@@ -17,13 +17,12 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javafx.scene.control.RadioButton;
-
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -141,8 +140,7 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
      * Turns each bean into a row using its getters, in the order of getDeclaredFields. Only fields
      * declared on the bean's own class are read, not inherited ones. A field counts only when it
      * has a matching getter and the value is one of the listed types or null. Other values are
-     * skipped without using a cell. A bean that yields more than colum values overflows the row
-     * array.
+     * skipped without using a cell. Values past the colum-th are left out.
      */
     public Object[][] paintData(List<?> lista, int colum) {
         int fila, columna;
@@ -166,7 +164,7 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
                         field.setAccessible(true);
                         // Each field's value is read through its getter
                         method = ValidaMetodos(metodos, obtenerMetodo(field.getName()));
-                        if (method != null) {
+                        if (method != null && columna < colum) {
                             objectTemp = method.invoke(dataForTable);
                             if (objectTemp instanceof JButton) {
                                 dataLocal[fila][columna] = (JButton) objectTemp;
@@ -186,8 +184,8 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
                             } else if (objectTemp instanceof Double) {
                                 dataLocal[fila][columna] = (Double) objectTemp;
                                 columna++;
-                            } else if (objectTemp instanceof RadioButton) {
-                                dataLocal[fila][columna] = (RadioButton) objectTemp;
+                            } else if (objectTemp instanceof JRadioButton) {
+                                dataLocal[fila][columna] = (JRadioButton) objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof ButtonGroup) {
                                 dataLocal[fila][columna] = (ButtonGroup) objectTemp;
@@ -200,6 +198,9 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
                                 columna++;
                             } else if (objectTemp instanceof Date) {
                                 dataLocal[fila][columna] = (Date) objectTemp;
+                                columna++;
+                            } else if (objectTemp instanceof Boolean || objectTemp instanceof Long) {
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp == null) {
                                 // Null getter results become an empty string so the cell renders
@@ -259,7 +260,7 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
     /**
      * Order matters: the model is replaced before widths are set, because setModel rebuilds the
      * column model and would drop earlier widths. Any exception here stops the remaining steps
-     * without notice.
+     * and is logged.
      */
     public void Configuracion() {
         try {
@@ -289,7 +290,7 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
             setRowHeight(altoFila);//Se establece el alto de la fila
             EnableRowSorter(false);
         } catch (Exception e) {
-
+            Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 

@@ -68,7 +68,7 @@ public class D_TextField extends JTextField implements IPropertiesTextField,
         if (getTextColor() == null) {
             setTextColor(D_Color.BLACK);
         }
-        // setTextColor only stores the colour; the foreground is applied here, once.
+        // setTextColor also applies the colour as the foreground.
         setForeground(getTextColor());
         if (getBackgroundColor() == null) {
             setBackgroundColor(D_Color.FULLWHITE);
@@ -391,6 +391,7 @@ public class D_TextField extends JTextField implements IPropertiesTextField,
 
     public void setTextColor(Color textColor) {
         this.textColor = textColor;
+        this.setForeground(textColor);
     }
 
     public Color getBorderColor() {

@@ -24,6 +24,8 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -338,9 +340,8 @@ public class EjecutaFormularioJframe {
 
         } catch (Exception e) {
 
-            // Only the message is printed, which may be "null", with no stack trace. Any failure
-            // therefore ends main without showing a frame.
-            System.out.println(e.getMessage());
+            // Any failure is logged with its stack trace and ends main without showing a frame.
+            Logger.getLogger(EjecutaFormularioJframe.class.getName()).log(Level.SEVERE, null, e);
 
         }
 

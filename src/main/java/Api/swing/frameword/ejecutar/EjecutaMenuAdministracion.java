@@ -293,9 +293,8 @@ public class EjecutaMenuAdministracion {
 
         } catch (Exception e) {
 
-            // Only the message is printed, which may be "null", with no stack trace. Any failure
-            // during setup ends main.
-            System.out.println(e.getMessage());
+            // Any failure during setup is logged with its stack trace and ends main.
+            Logger.getLogger(EjecutaMenuAdministracion.class.getName()).log(Level.SEVERE, null, e);
 
         }
 

@@ -153,7 +153,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
             getContentPane().setLayout(new GridBagLayout());
 
             AddFontColor(null, null);
-            setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             setDesktopPanePrincipal(new JDesktopPane());
             getDesktopPanePrincipal().setFont(getFont());
 

@@ -188,8 +188,8 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
         gbc.gridy = filaBag;
         gbc.fill = java.awt.GridBagConstraints.HORIZONTAL;
         gbc.weightx = .5;
-        // filaBag is not advanced, so a section added afterwards shares this row with the footer.
         this.add(jPanel, gbc);
+        filaBag++;
     }
 
     @Override
@@ -216,12 +216,12 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
         gbc.weightx = 0;
         gbc.weighty = 0;
         gbc.gridx = 0;
-        // Placed at row 0 column 0 regardless of filaBag, so it can overlap the first section.
-        gbc.gridy = 0;
+        gbc.gridy = filaBag;
         gbc.fill = java.awt.GridBagConstraints.BOTH;
         gbc.weightx = .5;
         gbc.weighty = .5;
         this.add(panelpadre, gbc);
+        filaBag++;
     }
 
 }

@@ -125,11 +125,10 @@ public class D_ComboBoxEditor<T> extends BasicComboBoxEditor {
             }
         } else {
             T t = (T) item;
-            if(item != null) {
-                // Assumes every non-null item is an ItemsComboBox; the label update is queued on
-                // the event thread, so it lands after the current event finishes.
-                EventQueue.invokeLater(() -> addImagen((ItemsComboBox)item));
-            }
+            // Assumes every non-null item is an ItemsComboBox, and null (no selection) clears the
+            // text and icon; the update is queued on the event thread, so it lands after the
+            // current event finishes.
+            EventQueue.invokeLater(() -> addImagen((ItemsComboBox)item));
         }
         // Stored even while editing, so getItem still returns the real selection rather than the
         // filter text.

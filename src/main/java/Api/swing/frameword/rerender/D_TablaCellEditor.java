@@ -23,6 +23,10 @@ import javax.swing.table.TableCellEditor;
  */
 public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEditor {
     private Component currentValue;
+    /**
+     * The text field this editor made for an Integer, String or Date value.
+     */
+    private JTextField valueField;
     public static final DefaultTableCellRenderer DEFAULT_RENDERER = new DefaultTableCellRenderer();
     /**
      * Each entry is {column, alignment code}; only the first entry matching a column counts.
@@ -35,7 +39,8 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
         
 	@Override
 	public Object getCellEditorValue() {
-		return currentValue;
+		// A value edited in this editor's own text field comes back as the edited text.
+		return currentValue == valueField ? valueField.getText() : currentValue;
 	}
 
 	@Override
@@ -85,19 +90,19 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
                         Integer ddd = (Integer)value;
                         JTextField field = new JTextField(String.valueOf(ddd));
                         field.setHorizontalAlignment(alinColumn);
-			 currentValue = field;
+			 currentValue = valueField = field;
 		 }
                  else if (value instanceof String) {
                         String ddd = (String)value;
                         JTextField field = new JTextField(String.valueOf(ddd));
                         field.setHorizontalAlignment(alinColumn);
-			 currentValue = field;
+			 currentValue = valueField = field;
 		 }
                  else if (value instanceof Date) {
                         Date ddd = (Date)value;
                         JTextField field = new JTextField(String.valueOf(ddd));
                         field.setHorizontalAlignment(alinColumn);
-			 currentValue = field;
+			 currentValue = valueField = field;
 		 }
                  
 		// For any other type, including null, the component from the previous call is returned
