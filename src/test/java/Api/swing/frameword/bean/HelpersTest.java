@@ -80,6 +80,12 @@ class HelpersTest {
         hilo.interrupt();
         hilo.join(5000);
         assertFalse(hilo.isAlive());
+
+        D_Utility.async parado = new D_Utility.async(label, icono);
+        parado.start();
+        parado.parar();
+        parado.join(5000);
+        assertFalse(parado.isAlive());
     }
 
     @Test

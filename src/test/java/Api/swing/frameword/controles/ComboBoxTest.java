@@ -25,6 +25,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -64,6 +65,28 @@ class ComboBoxTest extends WindowTest {
         edt(() -> box.setSelectedIndex(1));
         assertTrue(((ItemsComboBox) box.getItemAt(1)).isState());
         assertFalse(((ItemsComboBox) box.getItemAt(0)).isState());
+
+        // no item chosen after one was: the editor shows no text and no icon
+        D_ComboBoxEditor editor = (D_ComboBoxEditor) box.getEditor();
+        edt(() -> {
+            editor.setItem(box.getItemAt(1));
+            editor.setItem(null);
+        });
+        edt(() -> { });
+        assertEquals("", editor.getFilterLabel().getText());
+        assertNull(editor.getFilterLabel().getIcon());
+
+        // plain object rows are filtered by their first element
+        D_ComboBox filas = new D_ComboBox(D_ComboBox.TypeObject.AUTOCOMPLETE, 1, 10);
+        filas.addItems(new Object[][]{{"Lima", 1}, {"Cusco", 2}});
+        JFrame ventana = new JFrame();
+        edt(() -> {
+            ventana.add(filas);
+            ventana.pack();
+            ventana.setVisible(true);
+            Ui.pressed(((D_ComboBoxEditor) filas.getEditor()).getFilterLabel(), KeyEvent.VK_U, 'u');
+        });
+        assertEquals(List.of("Cusco", "Lima"), items(filas));
     }
 
     @Test

@@ -102,5 +102,8 @@ class MenuBarTest extends WindowTest {
         assertTrue(contacto.getRootPane().getGlassPane().isVisible());
         assertSame(contacto.getRootPane().getGlassPane(), nuevo.getParent());
         assertEquals(new Point(contacto.getWidth() / 2 - nuevo.getWidth() / 2, contacto.getHeight() / 2 - nuevo.getHeight() / 2), nuevo.getLocation());
+
+        // a bar given no desktop pane is built all the same
+        assertEquals("Archivo", new D_MenuBar(frame, List.of(archivo)).getMenu(0).getText());
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ImageIcon;
+import javax.swing.JTextArea;
 import javax.swing.SwingConstants;
 
 import org.junit.jupiter.api.Test;
@@ -57,11 +58,12 @@ class StyledControlsTest {
         // a text area given no colour is white
         assertEquals(Color.WHITE, new D_TextArea(true, 3, 12, null).getBackground());
 
-        D_Panel panel = new D_Panel(0, 20, Color.ORANGE, Color.RED);
+        D_Panel panel = new D_Panel(2, 20, Color.ORANGE, Color.RED);
         panel.setSize(100, 40);
         BufferedImage img = Ui.paint(panel);
         assertEquals(0, alpha(img, 1, 1));
         assertEquals(Color.ORANGE.getRGB(), img.getRGB(50, 20));
+        assertEquals(Color.RED.getRGB(), img.getRGB(1, 20));
     }
 
     @Test
@@ -83,6 +85,10 @@ class StyledControlsTest {
         assertEquals(7, scroll.getVerticalScrollBar().getPreferredSize().width);
         assertTrue(scroll.getVerticalScrollBar().getUI() instanceof D_BasicScrollBarUI);
         assertEquals(Color.YELLOW, scroll.getBackground());
+        // a plain text area does not stop the pane from painting
+        D_ScrollPane plain = new D_ScrollPane(1, 10, new JTextArea());
+        plain.setSize(100, 50);
+        Ui.paint(plain);
 
         D_ProgressBar bar = new D_ProgressBar(1, 5, Color.WHITE, Color.GRAY);
         bar.setForeground(Color.BLUE);

@@ -7,12 +7,14 @@ import Api.swing.frameword.rerender.D_TablaCellRenderer;
 
 import java.awt.Color;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +40,30 @@ class TableTest {
         out.add(new D_DataTableObject(2, "Pedro", null, new D_Button(1, 5, D_Button.TypeButton.ROUNDED_CORNER, "e"),
                 new D_Button(1, 5, D_Button.TypeButton.ROUNDED_CORNER, "b"), new JCheckBox("", false)));
         return out;
+    }
+
+    /** A bean whose null, Boolean and Long values come before a String. */
+    public static class Fila {
+        private String nota;
+        private Boolean activo = true;
+        private Long codigo = 7L;
+        private String ciudad = "Lima";
+
+        public String getNota() {
+            return nota;
+        }
+
+        public Boolean getActivo() {
+            return activo;
+        }
+
+        public Long getCodigo() {
+            return codigo;
+        }
+
+        public String getCiudad() {
+            return ciudad;
+        }
     }
 
     private static List<int[]> pares(int... v) {
@@ -74,6 +100,9 @@ class TableTest {
         table.EnableRowSorter(true);
         assertNotNull(table.getRowSorter());
 
+        // a bean with more values than titles fills only the titled columns
+        assertEquals("Mario", new D_Table(new String[]{"id", "nombre"}, personal()).getValueAt(0, 1));
+
         D_Table arrays = new D_Table(new String[]{"a", "b"}, new Object[][]{{"x", 1}, {"y", 2}}, List.of());
         assertEquals("y", arrays.getValueAt(1, 0));
         assertFalse(arrays.isCellEditable(0, 0));
@@ -107,6 +136,21 @@ class TableTest {
     }
 
     @Test
+    void modelKeepsEachValueInItsColumnAndTakesNewRowsAndColumns() throws Exception {
+        D_TableModelo modelo = new D_TableModelo(new String[]{"nota", "activo", "codigo", "ciudad"}, List.of(new Fila()));
+        assertEquals(Arrays.asList(null, true, 7L, "Lima"), Arrays.asList(modelo.getData()[0]));
+
+        modelo.addRow(new Object[]{"n", false, 8L, "Cusco"});
+        assertEquals(2, modelo.getRowCount());
+        assertEquals("Cusco", modelo.getValueAt(1, 3));
+
+        modelo.addColumn("pais");
+        assertEquals(5, modelo.getColumnCount());
+        assertEquals("pais", modelo.getColumnName(4));
+        assertNull(modelo.getValueAt(1, 4));
+    }
+
+    @Test
     void alignmentCodesOfRendererAndEditor() {
         // an unknown code or an unlisted column is left; the first code of a column wins
         List<int[]> codigos = pares(0, 2, 1, 9, 0, 0);
@@ -127,5 +171,13 @@ class TableTest {
         // a value of another type gives back the previous component
         assertSame(check, editor.getTableCellEditorComponent(table, 3.5, false, 0, 0));
         assertSame(check, editor.getCellEditorValue());
+
+        // text edited in a String cell is what the model keeps
+        JTable editable = new JTable(new DefaultTableModel(new Object[][]{{"viejo"}}, new Object[]{"a"}));
+        editable.setDefaultEditor(Object.class, editor);
+        editable.editCellAt(0, 0);
+        ((JTextField) editable.getEditorComponent()).setText("nuevo");
+        editable.getCellEditor().stopCellEditing();
+        assertEquals("nuevo", editable.getValueAt(0, 0));
     }
 }

@@ -105,6 +105,8 @@ class PanelsTest {
         D_PanelGridBagLayout grupo = first(item, D_PanelGridBagLayout.class, p -> true);
         assertTrue(textos(grupo).contains("grupo"));
         assertEquals(Color.RED, grupo.getParent().getParent().getBackground());
+        // the group panels are the next section, after the footer
+        assertEquals(5, gbc(grupo.getParent().getParent()).gridy);
     }
 
     @Test
