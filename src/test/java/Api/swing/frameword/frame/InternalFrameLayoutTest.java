@@ -104,6 +104,9 @@ class InternalFrameLayoutTest extends WindowTest {
         assertTrue(filtros.isShowing());
         assertEquals(40, filtros.getHeight());
         assertTrue(cabecera.isShowing());
+        JPanel titulo = new JPanel();
+        conFiltros.AddTitlesToFrameHeader(titulo);
+        assertSame(filtros.getParent(), titulo.getParent());
 
         // with a desktop of its own, the internal frame's menus take the font given to it
         D_InternalFrameLayout conMenu = new D_InternalFrameLayout(principal, 400, 300, true);
