@@ -40,7 +40,7 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
 	@Override
 	public Object getCellEditorValue() {
 		// A value edited in this editor's own text field comes back as the edited text.
-		return currentValue == valueField ? valueField.getText() : currentValue;
+		return valueField != null && currentValue == valueField ? valueField.getText() : currentValue;
 	}
 
 	@Override
