@@ -18,9 +18,9 @@ import javax.swing.JProgressBar;
  */
 public interface IPropertiesJframe {
 
-  void BackgroundColor(Color BackManifest) throws Exception;
+  void BackgroundColor(Color backgroundColor) throws Exception;
 
-  void AddFontColor(Font font, Color Color) throws Exception;
+  void AddFontColor(Font font, Color colorText) throws Exception;
 
   void ShowProgressBar(JProgressBar jProgressBar, JFrame jFrame) throws Exception;
 
@@ -43,13 +43,13 @@ public interface IPropertiesJframe {
   
   void AddFiltersToFrameHeader(JPanel componente) throws Exception;
 
-  void AddFiltersToFrameHeader(List<List<D_ControlsObject>> listGroupControls, Color background, String textBorder) throws Exception;
+  void AddFiltersToFrameHeader(List<List<D_ControlsObject>> listGroupControls, Color background, String title) throws Exception;
 
   void AddFooterControls(JPanel componente) throws Exception;
 
-  void AddFooterControls(List<Object> componente, Color colorFondo, int homogeneizarControles, Color borderFooter) throws Exception;
+  void AddFooterControls(List<Object> componente, Color colorFondo, int posicion, Color borderFooter) throws Exception;
 
-  void AddFooterControls(List<Object> componente, int homogeneizarControles) throws Exception;
+  void AddFooterControls(List<Object> componente, int posicion) throws Exception;
 
   void Separator(Color borde) throws Exception;
 
@@ -60,12 +60,13 @@ public interface IPropertiesJframe {
   /**
    * EjecutarLogin passes a null menu list here, so implementations have to accept null listaMenus.
    */
-  void EnableMenu(boolean fullScreen, List<D_Menu> listaMenus, D_Label labelTitlePrincipal) throws Exception ;
+  void EnableMenu(boolean enableMenuBar, List<D_Menu> listaMenus, D_Label labelTitlePrincipal) throws Exception ;
 
   /**
-   * Same as the three-argument overload, plus menu and list colours and an int flag.
+   * Same as the three-argument overload, plus the header's background and text colours and its
+   * height (0 for the default).
    */
-  void EnableMenu(boolean menuHorizontal, List<D_Menu> listaMenus, D_Label labelTitlePrincipal, Color colorMenu, Color colorLista, int aDerecha) throws Exception ;
+  void EnableMenu(boolean enableMenuBar, List<D_Menu> listaMenus, D_Label labelTitlePrincipal, Color backgroundColor, Color textColor, int panelHigh) throws Exception ;
   void AddFrameBorder(Color colorBorder) throws Exception;
 
   void EnableformularyWatch() throws Exception;
