@@ -172,34 +172,34 @@ public class D_TableModelo extends DefaultTableModel {
                             // Only these value types take a column, null, Boolean and Long
                             // included; any other type is skipped without advancing columna.
                             if (objectTemp instanceof JButton) {
-                                data[fila][columna] = (JButton) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof String) {
-                                data[fila][columna] = (String) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Integer) {
-                                data[fila][columna] = (Integer) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JCheckBox) {
-                                data[fila][columna] = (JCheckBox) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JTextField) {
-                                data[fila][columna] = (JTextField) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Double) {
-                                data[fila][columna] = (Double) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JRadioButton) {
-                                data[fila][columna] = (JRadioButton) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof ButtonGroup) {
-                                data[fila][columna] = (ButtonGroup) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JTable) {
-                                data[fila][columna] = (JTable) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JLabel) {
-                                data[fila][columna] = (JLabel) objectTemp;
+                                data[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Date) {
                                 data[fila][columna] = objectTemp;

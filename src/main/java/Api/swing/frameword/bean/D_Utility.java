@@ -147,7 +147,7 @@ public class D_Utility<T> {
                 dimGeneral.height = TAM_WIDTH_LIMIT_MENU;
             }
             ((JLabel) control).setPreferredSize(dimGeneral);
-            object = ((JLabel) control);
+            object = control;
         } else if (control instanceof JButton) {
             dimGeneral = ((JButton) control).getPreferredSize();
             // A button is only resized when panelHeight is 0 or at least 28; it then gets height
@@ -157,7 +157,7 @@ public class D_Utility<T> {
                 dimGeneral.width = TAM_WIDTH_LIMIT_MENU;
             }
             ((JButton) control).setPreferredSize(dimGeneral);
-            object = ((JButton) control);
+            object = control;
         } else if (control instanceof JTextField) {
             dimGeneral = ((JTextField) control).getPreferredSize();
             // Text fields, combo boxes, radio buttons and panels get 10 px less than the chosen
@@ -168,7 +168,7 @@ public class D_Utility<T> {
                 dimGeneral.height = TAM_WIDTH_LIMIT_MENU - 10;
             }
             ((JTextField) control).setPreferredSize(dimGeneral);
-            object = ((JTextField) control);
+            object = control;
         } else if (control instanceof JComboBox) {
             dimGeneral = ((JComboBox) control).getPreferredSize();
             if (panelHeight < TAM_WIDTH_LIMIT_MENU && panelHeight != 0) {
@@ -177,7 +177,7 @@ public class D_Utility<T> {
                 dimGeneral.height = TAM_WIDTH_LIMIT_MENU - 10;
             }
             ((JComboBox) control).setPreferredSize(dimGeneral);
-            object = ((JComboBox) control);
+            object = control;
         } else if (control instanceof JRadioButton) {
             dimGeneral = ((JRadioButton) control).getPreferredSize();
             if (panelHeight < TAM_WIDTH_LIMIT_MENU && panelHeight != 0) {
@@ -186,7 +186,7 @@ public class D_Utility<T> {
                 dimGeneral.height = TAM_WIDTH_LIMIT_MENU - 10;
             }
             ((JRadioButton) control).setPreferredSize(dimGeneral);
-            object = ((JRadioButton) control);
+            object = control;
         }else if (control instanceof JPanel) {
             dimGeneral = ((JPanel) control).getPreferredSize();
             if (panelHeight < TAM_WIDTH_LIMIT_MENU && panelHeight != 0) {
@@ -195,7 +195,7 @@ public class D_Utility<T> {
                 dimGeneral.height = TAM_WIDTH_LIMIT_MENU - 10;
             }
             ((JPanel) control).setPreferredSize(dimGeneral);
-            object = ((JPanel) control);
+            object = control;
         }
         return object;
     }
@@ -254,7 +254,7 @@ public class D_Utility<T> {
             // call wins; an object without String fields returns "".
             for (Field field : listObject.getDeclaredFields()) {
                 field.setAccessible(true);
-                Object objectTemp = (Object) field.get(itemsComboBox.getObject());
+                Object objectTemp = field.get(itemsComboBox.getObject());
                 if (objectTemp instanceof String) {
                     Method method = ValidaMetodos(listObject.getMethods(), "toString");
                     Object objectTempLocal = method.invoke(itemsComboBox.getObject());
@@ -279,14 +279,14 @@ public class D_Utility<T> {
             return object;
         }
         if (itemsComboBox.getObject() instanceof String[]) {
-            String[] countryItem = (String[]) (String[]) itemsComboBox.getObject();
+            String[] countryItem = (String[]) itemsComboBox.getObject();
             return new ImageIcon(D_Utility.class.getResource(countryItem[1]));
         }
         Class listObject = itemsComboBox.getObject().getClass();
         for (Field field : listObject.getDeclaredFields()) {
             field.setAccessible(true);
             try {
-                Object objectTemp = (Object) field.get(itemsComboBox.getObject());
+                Object objectTemp = field.get(itemsComboBox.getObject());
                 if (objectTemp instanceof ImageIcon) {
                     // Finds the getter by field name, so a field "icon" needs a public getIcon(),
                     // else it is skipped; the last non-null ImageIcon found is returned.

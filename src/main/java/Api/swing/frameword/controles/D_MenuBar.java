@@ -141,7 +141,7 @@ public class D_MenuBar extends JMenuBar {
             if (menu.getIcon() != null && totalSize > 1) {
                 dimension.height = alto - 18;
             } else {
-                dimension.height = (int) alto - 18;
+                dimension.height = alto - 18;
             }
         } else {
             if (menu.getIcon() != null && totalSize > 1) {
@@ -169,8 +169,7 @@ public class D_MenuBar extends JMenuBar {
 
     /**
      * A null list leaves the bar empty. Every title must be non-empty, because its first letter
-     * becomes the mnemonic. Every menu item must be a D_MenuItem and every sub-item a
-     * D_MenuSubItem, or the casts below throw.
+     * becomes the mnemonic.
      */
     private void AddMenu() {
         if (menuBeans == null) {
@@ -187,11 +186,11 @@ public class D_MenuBar extends JMenuBar {
             menu.setMnemonic(HabilitaKeyEvent(menuBeans.get(i).getTitulo().substring(0, 1).toUpperCase()));
             if (menuBeans.get(i).getMenuItemBeans().size() > 0) {
                 for (int j = 0; j < menuBeans.get(i).getMenuItemBeans().size(); j++) {
-                    if (((D_MenuItem) menuBeans.get(i).getMenuItemBeans().get(j)).getMenuSubItems().size() > 0) {
+                    if (menuBeans.get(i).getMenuItemBeans().get(j).getMenuSubItems().size() > 0) {
                         submenu = this.AddSubMenu(menuBeans.get(i).getMenuItemBeans().get(j), i);
-                        for (int k = 0; k < ((D_MenuItem) menuBeans.get(i).getMenuItemBeans().get(j)).getMenuSubItems().size(); k++) {
-                            this.menuItem = this.AddMenuItem(((D_MenuItem) menuBeans.get(i).getMenuItemBeans().get(j)).getMenuSubItems().get(k),
-                                    ((D_MenuSubItem) ((D_MenuItem) menuBeans.get(i).getMenuItemBeans().get(j)).getMenuSubItems().get(k)).getInternalFrame(), i);
+                        for (int k = 0; k < menuBeans.get(i).getMenuItemBeans().get(j).getMenuSubItems().size(); k++) {
+                            this.menuItem = this.AddMenuItem(menuBeans.get(i).getMenuItemBeans().get(j).getMenuSubItems().get(k),
+                                    menuBeans.get(i).getMenuItemBeans().get(j).getMenuSubItems().get(k).getInternalFrame(), i);
                             // Only the first sub-item gets a top line. Later ones rely on the
                             // bottom line of the item above, so separators are not drawn twice.
                             if (k == 0) {
@@ -209,7 +208,7 @@ public class D_MenuBar extends JMenuBar {
                         menu.add(submenu);
                     } else {
                         this.menuItem = this.AddMenuItem(menuBeans.get(i).getMenuItemBeans().get(j),
-                                ((D_MenuItem) menuBeans.get(i).getMenuItemBeans().get(j)).getInternalFrame(), i);
+                                menuBeans.get(i).getMenuItemBeans().get(j).getInternalFrame(), i);
                         this.menuItem.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, D_Utility.DarkBackGround(this.colorFondo)));
                         menu.add(menuItem);
                     }
@@ -304,8 +303,8 @@ public class D_MenuBar extends JMenuBar {
             x = ((D_InternalFrameLayout) (this.framePrincipal)).getWidth() / 2 - frame.getWidth() / 2;
             y = ((D_InternalFrameLayout) (this.framePrincipal)).getHeight() / 2 - frame.getHeight() / 2;
         } else {
-            x = (int) ((dp.getWidth() / 2) - (frame.getWidth()) / 2);
-            y = (int) ((dp.getHeight() / 2) - (frame.getHeight()) / 2);
+            x = (dp.getWidth() / 2) - (frame.getWidth()) / 2;
+            y = (dp.getHeight() / 2) - (frame.getHeight()) / 2;
         }
         frame.setVisible(true);
         frame.setLocation(x, y);

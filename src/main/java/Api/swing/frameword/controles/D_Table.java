@@ -167,37 +167,37 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
                         if (method != null && columna < colum) {
                             objectTemp = method.invoke(dataForTable);
                             if (objectTemp instanceof JButton) {
-                                dataLocal[fila][columna] = (JButton) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof String) {
-                                dataLocal[fila][columna] = (String) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Integer) {
-                                dataLocal[fila][columna] = (Integer) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JCheckBox) {
-                                dataLocal[fila][columna] = (JCheckBox) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JTextField) {
-                                dataLocal[fila][columna] = (JTextField) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Double) {
-                                dataLocal[fila][columna] = (Double) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JRadioButton) {
-                                dataLocal[fila][columna] = (JRadioButton) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof ButtonGroup) {
-                                dataLocal[fila][columna] = (ButtonGroup) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JTable) {
-                                dataLocal[fila][columna] = (JTable) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof JLabel) {
-                                dataLocal[fila][columna] = (JLabel) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Date) {
-                                dataLocal[fila][columna] = (Date) objectTemp;
+                                dataLocal[fila][columna] = objectTemp;
                                 columna++;
                             } else if (objectTemp instanceof Boolean || objectTemp instanceof Long) {
                                 dataLocal[fila][columna] = objectTemp;

@@ -801,7 +801,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JLabel) control).setPreferredSize(dimGeneral);
-            object = (JLabel) control;
+            object = control;
         } else if (control instanceof JButton) {
             dimGeneral = ((JButton) control).getPreferredSize();
             if (panelHigh < TAM_LIMIT_MENU && panelHigh != 0) {
@@ -810,7 +810,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JButton) control).setPreferredSize(dimGeneral);
-            object = (JButton) control;
+            object = control;
         } else if (control instanceof JTextField) {
             dimGeneral = ((JTextField) control).getPreferredSize();
             if (panelHigh < TAM_LIMIT_MENU && panelHigh != 0) {
@@ -819,7 +819,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JTextField) control).setPreferredSize(dimGeneral);
-            object = (JTextField) control;
+            object = control;
         } else if (control instanceof JComboBox) {
             dimGeneral = ((JComboBox) control).getPreferredSize();
             if (panelHigh < TAM_LIMIT_MENU && panelHigh != 0) {
@@ -828,7 +828,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JComboBox) control).setPreferredSize(dimGeneral);
-            object = (JComboBox) control;
+            object = control;
         } else if (control instanceof JRadioButton) {
             dimGeneral = ((JRadioButton) control).getPreferredSize();
             if (panelHigh < TAM_LIMIT_MENU && panelHigh != 0) {
@@ -837,7 +837,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JRadioButton) control).setPreferredSize(dimGeneral);
-            object = (JRadioButton) control;
+            object = control;
         } else if (control instanceof JPanel) {
             dimGeneral = ((JPanel) control).getPreferredSize();
             if (panelHigh < TAM_LIMIT_MENU && panelHigh != 0) {
@@ -846,7 +846,7 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
                 dimGeneral.height = TAM_LIMIT_MENU - 10;
             }
             ((JPanel) control).setPreferredSize(dimGeneral);
-            object = (JPanel) control;
+            object = control;
         }
 
         return object;
