@@ -9,7 +9,6 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
-import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.Stroke;
 import java.awt.geom.Area;
@@ -83,7 +82,6 @@ public class RoundedBorderLabel extends AbstractBorder {
 
         area.add(new Area());
         d_Label.getBackground();
-        Rectangle rect = new Rectangle(0, 0, width, height);
         Area borderRegion = new Area(bubble);
 
         borderRegion.subtract(area);

@@ -258,8 +258,7 @@ public class D_Utility<T> {
                 if (objectTemp instanceof String) {
                     Method method = ValidaMetodos(listObject.getMethods(), "toString");
                     Object objectTempLocal = method.invoke(itemsComboBox.getObject());
-                    String dataTemp = (String) objectTempLocal;
-                    object = dataTemp;
+                    object = (String) objectTempLocal;
                 }
             }
             return object;

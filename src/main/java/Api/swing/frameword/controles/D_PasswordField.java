@@ -150,7 +150,6 @@ public class D_PasswordField extends JPasswordField implements IPropertiesTextFi
     }
 
     public Shape getBorderShape(int x, int y, int w, int h) {
-        int r = h;
         return new RoundRectangle2D.Double(x, y, w, h, 10, 10);
     }
 

@@ -124,7 +124,6 @@ public class D_ComboBoxEditor<T> extends BasicComboBoxEditor {
                     break;
             }
         } else {
-            T t = (T) item;
             // Assumes every non-null item is an ItemsComboBox, and null (no selection) clears the
             // text and icon; the update is queued on the event thread, so it lands after the
             // current event finishes.

@@ -87,20 +87,17 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
 			 currentValue = jl;
 		 }
                  else if (value instanceof Integer) {
-                        Integer ddd = (Integer)value;
-                        JTextField field = new JTextField(String.valueOf(ddd));
+                        JTextField field = new JTextField(String.valueOf(value));
                         field.setHorizontalAlignment(alinColumn);
 			 currentValue = valueField = field;
 		 }
                  else if (value instanceof String) {
-                        String ddd = (String)value;
-                        JTextField field = new JTextField(String.valueOf(ddd));
+                        JTextField field = new JTextField(String.valueOf(value));
                         field.setHorizontalAlignment(alinColumn);
 			 currentValue = valueField = field;
 		 }
                  else if (value instanceof Date) {
-                        Date ddd = (Date)value;
-                        JTextField field = new JTextField(String.valueOf(ddd));
+                        JTextField field = new JTextField(String.valueOf(value));
                         field.setHorizontalAlignment(alinColumn);
 			 currentValue = valueField = field;
 		 }
