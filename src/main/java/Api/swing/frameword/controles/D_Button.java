@@ -3,6 +3,7 @@ package Api.swing.frameword.controles;
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.bean.D_Color;
 import Api.swing.frameword.bean.D_Utility;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 import Api.swing.frameword.interfaces.IPropertiesButton;
 
@@ -115,7 +116,7 @@ public class D_Button extends JButton implements IPropertiesButton {
      */
     @Override
     public final void Configuracion() {
-        setFont(Roboto.LIGHT.deriveFont(14f));
+        setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         setIcon(icon);
         setText(text);
         if (idButton != null) {

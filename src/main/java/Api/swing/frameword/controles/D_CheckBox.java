@@ -2,6 +2,7 @@ package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.bean.D_Color;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 
 import java.awt.Color;
@@ -65,7 +66,7 @@ public class D_CheckBox extends javax.swing.JCheckBox {
      * A null text color falls back to FULLBLACK, and a null background is passed through as null.
      */
     private void Configuration() {
-        setFont(Roboto.LIGHT.deriveFont(14f));
+        setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         if (textColor == null) {
             textColor = D_Color.FULLBLACK;
         }

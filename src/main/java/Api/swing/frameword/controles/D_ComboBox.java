@@ -3,6 +3,7 @@ package Api.swing.frameword.controles;
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.basiccustomUI.D_BasicComboBoxUI;
 import Api.swing.frameword.bean.D_Color;
+import Api.swing.frameword.bean.D_Utility;
 import Api.swing.frameword.bean.ItemsComboBox;
 import Api.swing.frameword.rerender.D_ComboBoxEditor;
 import Api.swing.frameword.rerender.D_ComboBoxItemRerender;
@@ -121,7 +122,7 @@ public class D_ComboBox<T> extends javax.swing.JComboBox<T>{
         boxItemRerender = new D_ComboBoxItemRerender<>(this) ;
         setRenderer(boxItemRerender);
         addPopupMenuListener(new HeavyWeightContainerListener());   
-        setPreferredSize(new Dimension(100, 28));
+        setPreferredSize(new Dimension(D_Utility.SIZE_WIDTH, D_Utility.SIZE_HEIGHT_DEFAULT));
     }  
 
     /**

@@ -1,6 +1,7 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedBorderLabel;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 
 import java.awt.Color;
@@ -209,7 +210,7 @@ public class D_Label extends JLabel {
         // A size of 0 means unset and becomes 14pt. The resolved size is written back to the
         // field.
         if (tamFuente == 0) {
-            tamFuente = 14f;
+            tamFuente = Enumerator.TAM_FUENTE_GENERAL;
         }
         if (BOLD == true) {
             this.setFont(Roboto.BOLD.deriveFont(tamFuente));

@@ -4,6 +4,7 @@ import Api.swing.frameword.bean.D_Menu;
 import Api.swing.frameword.bean.D_MenuItem;
 import Api.swing.frameword.bean.D_MenuSubItem;
 import Api.swing.frameword.bean.D_Utility;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 import Api.swing.frameword.frame.D_InternalFrameLayout;
 import Api.swing.frameword.panel.D_PrintGlassPane;
@@ -109,7 +110,7 @@ public class D_MenuBar extends JMenuBar {
         this.setLayout(new GridBagLayout());
         this.setBackground(this.colorFondo);
         borde = BorderFactory.createMatteBorder(0, 0, 0, 0, this.colorFondo);
-        this.setFont(Roboto.LIGHT.deriveFont(14f));
+        this.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         this.setBorder(borde);
         // This placeholder keeps this.menu non-null even when there are no beans.
         menu = new JMenu();

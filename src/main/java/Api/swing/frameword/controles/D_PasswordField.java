@@ -1,6 +1,7 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
+import Api.swing.frameword.bean.D_Utility;
 import Api.swing.frameword.img.ImageLoader;
 import Api.swing.frameword.interfaces.IPropertiesTextField;
 
@@ -89,7 +90,7 @@ public class D_PasswordField extends JPasswordField implements IPropertiesTextFi
      * rounded border from the stroke and arc current at that moment.
      */
     public final void Configuracion() {
-        this.setPreferredSize(new Dimension(100, 28));
+        this.setPreferredSize(new Dimension(D_Utility.SIZE_WIDTH, D_Utility.SIZE_HEIGHT_DEFAULT));
         // Non-opaque so Swing does not clear the whole rectangle, and the rounded fill shows with
         // clear corners.
         this.setOpaque(false);

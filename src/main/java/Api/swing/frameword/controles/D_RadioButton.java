@@ -2,6 +2,7 @@ package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.bean.D_Color;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 
 import java.awt.Color;
@@ -63,7 +64,7 @@ public class D_RadioButton extends JRadioButton {
     }
 
     private void Configuration() {
-        this.setFont(Roboto.LIGHT.deriveFont(14f));
+        this.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         // A missing text color falls back to D_Color.FULLBLACK.
         if (textColor == null) {
             textColor = D_Color.FULLBLACK;

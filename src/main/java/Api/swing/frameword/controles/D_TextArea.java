@@ -1,6 +1,7 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedBubbleBorder;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 
 import java.awt.Color;
@@ -28,7 +29,7 @@ public class D_TextArea extends JTextArea {
         if (enableBorder) {
             setBorder(new RoundedBubbleBorder(enableBorder, Color.GRAY, 2f));
         }
-        setFont(Roboto.LIGHT.deriveFont(14f));
+        setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         setRows(rows);
         setColumns(colums);
         // A null colour falls back to white.

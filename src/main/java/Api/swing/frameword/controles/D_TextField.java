@@ -5,6 +5,7 @@ import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.bean.D_Color;
 import Api.swing.frameword.bean.D_Icons;
 import Api.swing.frameword.bean.D_Utility;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.Roboto;
 import Api.swing.frameword.interfaces.IPropertiesTextField;
 
@@ -62,7 +63,7 @@ public class D_TextField extends JTextField implements IPropertiesTextField,
     }
 
     private void Configuracion() {
-        setFont(Roboto.LIGHT.deriveFont(14f));
+        setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
         // At construction the colour fields are still null, so these defaults are always applied
         // here.
         if (getTextColor() == null) {
@@ -74,7 +75,7 @@ public class D_TextField extends JTextField implements IPropertiesTextField,
             setBackgroundColor(D_Color.FULLWHITE);
         }
 
-        setPreferredSize(new Dimension(100, 28));
+        setPreferredSize(new Dimension(D_Utility.SIZE_WIDTH, D_Utility.SIZE_HEIGHT_DEFAULT));
 
 
         // CHARACTER adds no input filter.

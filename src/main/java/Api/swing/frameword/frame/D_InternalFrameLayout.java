@@ -55,6 +55,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
 import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
@@ -979,8 +980,8 @@ public class D_InternalFrameLayout extends JInternalFrame implements IProperties
         Insets insets = new Insets(0, 0, 0, 0);
 
         botton.setMargin(insets);
-        botton.setVerticalTextPosition(0);
-        botton.setHorizontalTextPosition(4);
+        botton.setVerticalTextPosition(SwingConstants.CENTER);
+        botton.setHorizontalTextPosition(SwingConstants.RIGHT);
         botton.setToolTipText(_titulo);
         botton.addActionListener(new ActionListener() {
 

@@ -1,6 +1,7 @@
 package Api.swing.frameword.panel;
 
 import Api.swing.frameword.bean.D_ControlsObject;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.controles.D_Label;
 import Api.swing.frameword.controles.D_Panel;
 
@@ -182,13 +183,13 @@ public class D_PanelGroup extends JPanel {
         JPanel jPanel = new JPanel();
         jPanel.setBackground(null);
         switch (_posicion.intValue()) {
-            case 0:
+            case Enumerator.CENTER:
                 jPanel.setLayout(new FlowLayout(FlowLayout.CENTER));
                 break;
-            case 1:
+            case Enumerator.LEFT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
                 break;
-            case 2:
+            case Enumerator.RIGHT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
                 break;
             case 3:

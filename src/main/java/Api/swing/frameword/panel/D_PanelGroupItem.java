@@ -2,6 +2,7 @@ package Api.swing.frameword.panel;
 
 import Api.swing.frameword.bean.Colores;
 import Api.swing.frameword.bean.D_ControlsObject;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.interfaces.IPropertiesFormGroupPanel;
 
 import java.awt.Color;
@@ -122,13 +123,13 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
         JPanel jPanel = new JPanel();
         jPanel.setBackground(null);
         switch (_posicion.intValue()) {
-            case 0:
+            case Enumerator.CENTER:
                 jPanel.setLayout(new FlowLayout(FlowLayout.CENTER));
                 break;
-            case 1:
+            case Enumerator.LEFT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
                 break;
-            case 2:
+            case Enumerator.RIGHT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
                 break;
             case 3:
@@ -154,13 +155,13 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
         JPanel jPanel = new JPanel();
         jPanel.setBackground(null);
         switch (_posicion.intValue()) {
-            case 0:
+            case Enumerator.CENTER:
                 jPanel.setLayout(new FlowLayout(FlowLayout.CENTER));
                 break;
-            case 1:
+            case Enumerator.LEFT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
                 break;
-            case 2:
+            case Enumerator.RIGHT:
                 jPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
                 break;
             case 3:

@@ -2,6 +2,7 @@ package Api.swing.frameword.rerender;
 
 import Api.swing.frameword.bean.D_Color;
 import Api.swing.frameword.bean.D_Utility;
+import Api.swing.frameword.bean.Enumerator;
 import Api.swing.frameword.bean.ItemsComboBox;
 import Api.swing.frameword.bean.Roboto;
 import Api.swing.frameword.bean.Utils;
@@ -51,16 +52,16 @@ public class D_ComboBoxItemRerender<T>  extends DefaultListCellRenderer {
             case CHECKBOX -> {
                 d_CheckBox = new JCheckBox();                
                 d_CheckBox.setBackground(D_Color.TRANSPARENT);                
-                d_CheckBox.setFont(Roboto.LIGHT.deriveFont(14f));
+                d_CheckBox.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
                 d_CheckBox.setForeground(d_ComboBox.getForeground());
-                d_CheckBox.setFont(Roboto.LIGHT.deriveFont(14f));
+                d_CheckBox.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
             }
             case RADIOBUTTON -> {
                 radioButton = new JRadioButton();                 
                 radioButton.setBackground(D_Color.TRANSPARENT);                
                 radioButton.setHorizontalAlignment(SwingConstants.LEFT);
                 radioButton.setVerticalAlignment(SwingConstants.CENTER);
-                radioButton.setFont(Roboto.LIGHT.deriveFont(14f));
+                radioButton.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
                 radioButton.setForeground(d_ComboBox.getForeground());
             }
             default -> {
@@ -69,7 +70,7 @@ public class D_ComboBoxItemRerender<T>  extends DefaultListCellRenderer {
                 labelItem.setHorizontalAlignment(SwingConstants.LEFT);                
                 labelItem.setVerticalAlignment(SwingConstants.CENTER);
                 labelItem.setForeground(d_ComboBox.getForeground());
-                labelItem.setFont(Roboto.LIGHT.deriveFont(14f));
+                labelItem.setFont(Roboto.LIGHT.deriveFont(Enumerator.TAM_FUENTE_GENERAL));
                 // The default cell's background is set to the box's foreground here, but each
                 // render call overwrites it with the box background or highlight.
                 this.setBackground(d_ComboBox.getForeground());

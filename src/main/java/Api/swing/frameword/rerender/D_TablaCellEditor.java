@@ -1,5 +1,7 @@
 package Api.swing.frameword.rerender;
 
+import Api.swing.frameword.bean.Enumerator;
+
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Date;
@@ -118,13 +120,13 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
                 if (column == centrarControles.get(i)[0]) {
                     
                     switch (centrarControles.get(i)[1]) {
-                        case 0:
+                        case Enumerator.CENTER:
                             valorAlineado = SwingConstants.CENTER;
                             break;
-                        case 1:
+                        case Enumerator.LEFT:
                             valorAlineado = SwingConstants.LEFT;
                             break;
-                        case 2:
+                        case Enumerator.RIGHT:
                             valorAlineado = SwingConstants.RIGHT;
                             break;
                         default:

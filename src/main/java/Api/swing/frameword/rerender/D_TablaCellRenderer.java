@@ -1,5 +1,7 @@
 package Api.swing.frameword.rerender;
 
+import Api.swing.frameword.bean.Enumerator;
+
 import java.awt.Color;
 import java.awt.Component;
 import java.util.ArrayList;
@@ -122,13 +124,13 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
                 if (column == centrarControles.get(i)[0]) {
                     
                     switch (centrarControles.get(i)[1]) {
-                        case 0:
+                        case Enumerator.CENTER:
                             valorAlineado = SwingConstants.CENTER;
                             break;
-                        case 1:
+                        case Enumerator.LEFT:
                             valorAlineado = SwingConstants.LEFT;
                             break;
-                        case 2:
+                        case Enumerator.RIGHT:
                             valorAlineado = SwingConstants.RIGHT;
                             break;
                         default:
