@@ -150,11 +150,11 @@ public class D_TableModelo extends DefaultTableModel {
 
             try {
                 for (Object dataForTable : lista) {
-                    Class personal = Class.forName(dataForTable.getClass().getName());
+                    Class beanClass = Class.forName(dataForTable.getClass().getName());
 
                     // Only fields declared on the concrete class are used, not inherited ones, and
                     // their order fixes the column order.
-                    Field fields[] = personal.getDeclaredFields();
+                    Field fields[] = beanClass.getDeclaredFields();
 
                     Method metodos[] = dataForTable.getClass().getMethods();
                     Method metodo = null;

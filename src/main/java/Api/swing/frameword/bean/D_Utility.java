@@ -59,7 +59,7 @@ public class D_Utility<T> {
         if (color == null) {
             return null;
         }
-        Color colroMod = null;
+        Color colorMod = null;
         int r = color.getRed();
         int g = color.getGreen();
         int b = color.getBlue();
@@ -76,21 +76,21 @@ public class D_Utility<T> {
         }
         switch (textRGB) {
             case "R":
-                colroMod = new Color(r, RetornaValor(g), RetornaValor(b));
+                colorMod = new Color(r, RetornaValor(g), RetornaValor(b));
                 break;
             case "G":
-                colroMod = new Color(RetornaValor(r), g, RetornaValor(b));
+                colorMod = new Color(RetornaValor(r), g, RetornaValor(b));
                 break;
             case "B":
-                colroMod = new Color(RetornaValor(r), RetornaValor(g), b);
+                colorMod = new Color(RetornaValor(r), RetornaValor(g), b);
                 break;
             // Only reached when all channels are 0, because colorMayor starts at 0 and nothing is
             // strictly greater.
             default:
-                colroMod = new Color(RetornaValor(r), RetornaValor(g), RetornaValor(b));
+                colorMod = new Color(RetornaValor(r), RetornaValor(g), RetornaValor(b));
                 break;
         }
-        return colroMod;
+        return colorMod;
     }
 
     /**
@@ -245,8 +245,8 @@ public class D_Utility<T> {
             return object;
         }
         if (itemsComboBox.getObject() instanceof Object[]) {
-            Object[] countryItem = (Object[]) itemsComboBox.getObject();
-            return String.valueOf(countryItem[0]);
+            Object[] itemRow = (Object[]) itemsComboBox.getObject();
+            return String.valueOf(itemRow[0]);
         }
         try {
             Class listObject = itemsComboBox.getObject().getClass();
@@ -278,8 +278,8 @@ public class D_Utility<T> {
             return object;
         }
         if (itemsComboBox.getObject() instanceof String[]) {
-            String[] countryItem = (String[]) itemsComboBox.getObject();
-            return new ImageIcon(D_Utility.class.getResource(countryItem[1]));
+            String[] itemRow = (String[]) itemsComboBox.getObject();
+            return new ImageIcon(D_Utility.class.getResource(itemRow[1]));
         }
         Class listObject = itemsComboBox.getObject().getClass();
         for (Field field : listObject.getDeclaredFields()) {

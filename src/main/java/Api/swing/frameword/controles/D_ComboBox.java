@@ -365,8 +365,8 @@ public class D_ComboBox<T> extends javax.swing.JComboBox<T>{
      */
     private boolean buscarCaracter(String data1, String dataFilter) {
         //Comprueba si el string dataFilter existe en el string data1
-        int intdex = data1.toLowerCase().indexOf(dataFilter.toLowerCase());
-         return (intdex != -1);
+        int index = data1.toLowerCase().indexOf(dataFilter.toLowerCase());
+         return (index != -1);
     }
 
     /**

@@ -153,8 +153,8 @@ public class D_Table extends javax.swing.JTable implements IPropertiesTable {
                 for (Object dataForTable : lista) {
                     // Resolves by name the runtime class of this element, so each element may be a
                     // different type.
-                    Class personal = Class.forName(dataForTable.getClass().getName());
-                    Field[] fields = personal.getDeclaredFields();
+                    Class beanClass = Class.forName(dataForTable.getClass().getName());
+                    Field[] fields = beanClass.getDeclaredFields();
                     Method[] metodos = dataForTable.getClass().getMethods();
                     Method method;
                     Object objectTemp;
